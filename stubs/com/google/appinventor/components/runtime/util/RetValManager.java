@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor runtime's RetValManager: the Companion's error channel is standard error.
+package com.google.appinventor.components.runtime.util;
+
+public class RetValManager {
+    public static void sendError(String error) { System.err.println("error: " + error); }
+}
