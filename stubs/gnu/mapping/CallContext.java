@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.CallContext: the matched procedure, its arity and its arguments.
+// Stand-in for Kawa's CallContext: a matched call.
 package gnu.mapping;
 
 public class CallContext {

@@ -1,12 +1,6 @@
-// Stand-in for Kawa's gnu.mapping.Symbol: a name, equal to any symbol of the same name.
+// Stand-in for Kawa's Symbol: a name.
 package gnu.mapping;
 
-public class Symbol {
-    final String name;
-
-    public Symbol(String name) { this.name = name; }
-
-    @Override public boolean equals(Object o) { return o instanceof Symbol && ((Symbol) o).name.equals(name); }
-    @Override public int hashCode() { return name.hashCode(); }
+public record Symbol(String name) {
     @Override public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.WrongType: an argument of the wrong type, named by procedure and position.
+// Stand-in for Kawa's WrongType: an argument of the wrong type.
 package gnu.mapping;
 
 public class WrongType extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for the YAIL runtime: only the flag that tells whether the form runs in the Companion's REPL.
+// Stand-in for the YAIL runtime: only the Companion's REPL flag.
 package com.google.youngandroid;
 
 public class runtime {

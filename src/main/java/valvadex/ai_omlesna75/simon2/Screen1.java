@@ -1,37 +1,20 @@
 package valvadex.ai_omlesna75.simon2;
 
-import com.google.appinventor.components.runtime.Canvas;
-import com.google.appinventor.components.runtime.Clock;
-import com.google.appinventor.components.runtime.Component;
-import com.google.appinventor.components.runtime.ComponentContainer;
-import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.ImageSprite;
-import com.google.appinventor.components.runtime.ListPicker;
-import com.google.appinventor.components.runtime.Notifier;
-import com.google.appinventor.components.runtime.Sound;
-import com.google.appinventor.components.runtime.TinyWebDB;
-import com.google.appinventor.components.runtime.Web;
-import com.google.appinventor.components.runtime.util.RetValManager;
-import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.appinventor.components.runtime.*;
+import com.google.appinventor.components.runtime.util.*;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-/** The form Screen1: a memory game of four coloured pads, with an online ranking of records. */
+/** The form: a memory game of four coloured pads, with an online ranking of records. */
 public class Screen1 extends Form implements Runnable {
-    /** The running form: the static lambdas reach its components and globals through it. */
+    /** The running form: the static lambdas reach it through this. */
     public static Screen1 Screen1;
     static final Screen1$frame frame = new Screen1$frame();
-    /** The lambdas of selectors 15..170, indexed by selector. */
     static final ModuleMethod[] lambdas = new ModuleMethod[171];
     public static final ModuleMethod android$Mnlog$Mnform = method(1, "android-log-form", 4097),
         add$Mnto$Mnform$Mnenvironment = method(2, "add-to-form-environment", 8194),
@@ -54,19 +37,18 @@ public class Screen1 extends Form implements Runnable {
         }
     }
 
-    /** Procedures: name, REPL lambda, wrapper (which returns the compiled lambda). */
+    /** Procedures: name, REPL lambda, wrapper. */
     static final Object[][] PROCEDURES = {{"p$atualizarSom", 17, 19}, {"p$esconderMenu", 21, 24},
         {"p$novoJogo", 25, 27}, {"p$mostrarMenu", 29, 32}, {"p$mostrarRanking", 34, 37}, {"p$proximaRonda", 38, 40},
         {"p$quadrante", 41, 43}, {"p$fimDeJogo", 44, 46}, {"p$acender", 47, 49}, {"p$jogada", 50, 52},
         {"p$guardarRanking", 53, 55}, {"p$apagar", 56, 58}};
-    /** Globals by selector from 59: a name followed by null has a REPL thunk and, one selector on, a compiled one. */
+    /** Globals by selector from 59; a name before a null has a REPL thunk and a compiled one. */
     static final String[] GLOBALS = {"g$sequencia", null, "g$posicao", "g$passo", "g$nivel", "g$aceso", "g$vez",
         "g$som", "g$recorde", "g$ranking", null, "g$luzes", null, "g$sons", null, "g$menu", null, "g$velocidades", null,
         "g$dificuldades", null, "g$imagensSom", null, "g$velocidade", null, "g$cores", null, "g$pontos", "g$jogando",
         "g$nome", "g$texto", "g$tag", "g$maxRanking", "g$separador", "g$mensagemRede", "g$perguntaNome",
         "g$tituloRecorde", "g$ok", "g$semRanking"};
-    /** Screen1 and its components in creation order: name, designer properties, then each event and its handler.
-     * A component's class is its name less its number or its _suffix. */
+    /** Screen1 and its components: name, properties, events and handlers. The class is the name less _... or digits. */
     static final Object[][] COMPONENTS = {
         {"Screen1", 98, "OtherScreenClosed", 99, "Initialize", 101, "BackPressed", 104, "ErrorOccurred", 105},
         {"ListPicker1", 106, "AfterPicking", 108}, {"Canvas1", 109}, {"ImageSprite_logo", 111},
@@ -107,7 +89,6 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
     }
 
-    /** The module body: records the procedures, globals, form properties, events and components. */
     public void run() {
         for (Object[] procedure : PROCEDURES) {
             if (repl()) {
@@ -125,7 +106,7 @@ public class Screen1 extends Form implements Runnable {
         for (Object[] component : COMPONENTS) {
             String name = (String) component[0];
             int properties = (Integer) component[1];
-            if (name.equals("Screen1")) {
+            if (properties == 98) {
                 addToFormDoAfterCreation(lambdas[properties]);
             } else {
                 addToComponents(name.startsWith("ImageSprite") ? "Canvas1" : "Screen1",
@@ -148,22 +129,21 @@ public class Screen1 extends Form implements Runnable {
             for (Object[] event : events$Mnto$Mnregister) {
                 EventDispatcher.registerEventForDelegation(this, (String) event[0], (String) event[1]);
             }
-            addToGlobalVarEnvironment(new Symbol("*the-null-value*"), lambdas[15].apply0());
+            addToGlobalVarEnvironment(new Symbol("*the-null-value*"), lambdas[15].applyN());
             for (Object[] global : global$Mnvars$Mnto$Mncreate) {
-                addToGlobalVarEnvironment(new Symbol((String) global[0]), ((ModuleMethod) global[1]).apply0());
+                addToGlobalVarEnvironment(new Symbol((String) global[0]), ((ModuleMethod) global[1]).applyN());
             }
             for (Object thunk : form$Mndo$Mnafter$Mncreation) {
-                ((ModuleMethod) thunk).apply0();
+                ((ModuleMethod) thunk).applyN();
             }
             for (Object[] component : components$Mnto$Mncreate) {
-                Object container = lookupInFormEnvironment(new Symbol((String) component[0]));
                 Object created = Class.forName((String) component[1]).getConstructor(ComponentContainer.class)
-                    .newInstance(container);
+                    .newInstance(lookupInFormEnvironment(new Symbol((String) component[0])));
                 getClass().getField((String) component[2]).set(this, created);
                 addToFormEnvironment(new Symbol((String) component[2]), created);
             }
             for (Object[] component : components$Mnto$Mncreate) {
-                ((ModuleMethod) component[3]).apply0();
+                ((ModuleMethod) component[3]).applyN();
             }
         } catch (Throwable e) {
             androidLogForm(e.getMessage());
@@ -171,49 +151,31 @@ public class Screen1 extends Form implements Runnable {
         }
     }
 
-    public void androidLogForm(Object message) {
-        System.err.println("Screen1: " + message);
-    }
+    public void androidLogForm(Object message) { System.err.println("Screen1: " + message); }
 
-    public void addToFormEnvironment(Symbol name, Object object) {
-        form$Mnenvironment.put(name, object);
-    }
+    public void addToFormEnvironment(Symbol name, Object object) { form$Mnenvironment.put(name, object); }
 
-    public Object lookupInFormEnvironment(Symbol name) {
-        return lookupInFormEnvironment(name, Boolean.FALSE);
-    }
+    public Object lookupInFormEnvironment(Symbol name) { return lookupInFormEnvironment(name, Boolean.FALSE); }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         return form$Mnenvironment.getOrDefault(name, defaultValue);
     }
 
-    public boolean isBoundInFormEnvironment(Symbol name) {
-        return form$Mnenvironment.containsKey(name);
-    }
+    public boolean isBoundInFormEnvironment(Symbol name) { return form$Mnenvironment.containsKey(name); }
 
-    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        global$Mnvar$Mnenvironment.put(name, object);
-    }
+    public void addToGlobalVarEnvironment(Symbol name, Object object) { global$Mnvar$Mnenvironment.put(name, object); }
 
-    public void addToEvents(Object component, Object event) {
-        events$Mnto$Mnregister.add(new Object[] {component, event});
-    }
+    public void addToEvents(Object component, Object event) { events$Mnto$Mnregister.add(new Object[] {component, event}); }
 
     public void addToComponents(Object container, Object className, Object name, Object init) {
         components$Mnto$Mncreate.add(new Object[] {container, className, name, init});
     }
 
-    public void addToGlobalVars(Object name, Object thunk) {
-        global$Mnvars$Mnto$Mncreate.add(new Object[] {name, thunk});
-    }
+    public void addToGlobalVars(Object name, Object thunk) { global$Mnvars$Mnto$Mncreate.add(new Object[] {name, thunk}); }
 
-    public void addToFormDoAfterCreation(Object thunk) {
-        form$Mndo$Mnafter$Mncreation.add(thunk);
-    }
+    public void addToFormDoAfterCreation(Object thunk) { form$Mndo$Mnafter$Mncreation.add(thunk); }
 
-    public void sendError(Object error) {
-        RetValManager.sendError(String.valueOf(error));
-    }
+    public void sendError(Object error) { RetValManager.sendError(String.valueOf(error)); }
 
     public void processException(Object exception) {
         String message = ((Throwable) exception).getMessage();
@@ -224,7 +186,6 @@ public class Screen1 extends Form implements Runnable {
         }
     }
 
-    /** Runs the handler of the named component's event; false when the name is not that component's. */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         Symbol name = new Symbol(componentName);
@@ -249,47 +210,25 @@ public class Screen1 extends Form implements Runnable {
         return lookupInFormEnvironment(new Symbol(componentName + "$" + eventName));
     }
 
-    // The helpers of the lambdas: globals, procedures, lists and components by name.
+    static Object get(String global) { return Screen1.global$Mnvar$Mnenvironment.get(new Symbol(global)); }
 
-    static Object get(String global) {
-        return Screen1.global$Mnvar$Mnenvironment.get(new Symbol(global));
-    }
+    static void set(String global, Object value) { Screen1.addToGlobalVarEnvironment(new Symbol(global), value); }
 
-    static void set(String global, Object value) {
-        Screen1.addToGlobalVarEnvironment(new Symbol(global), value);
-    }
+    static boolean is(String global) { return (Boolean) get(global); }
 
-    static boolean is(String global) {
-        return (Boolean) get(global);
-    }
-
-    static int number(Object value) {
-        return ((Number) value).intValue();
-    }
+    static int number(Object value) { return ((Number) value).intValue(); }
 
     @SuppressWarnings("unchecked")
-    static List<Object> list(String global) {
-        return (List<Object>) get(global);
-    }
+    static List<Object> list(String global) { return (List<Object>) get(global); }
 
-    static List<Object> makeList(Object... items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
+    static List<Object> makeList(Object... items) { return new ArrayList<>(Arrays.asList(items)); }
 
-    /** The item at a position counted from 1. */
-    static Object item(String global, Object position) {
-        return list(global).get(number(position) - 1);
-    }
+    static Object item(String global, Object position) { return list(global).get(number(position) - 1); }
 
-    static Object call(String procedure, Object... args) {
-        return ((ModuleMethod) get(procedure)).applyN(args);
-    }
+    static Object call(String procedure, Object... args) { return ((ModuleMethod) get(procedure)).applyN(args); }
 
-    static Object component(Object name) {
-        return Screen1.lookupInFormEnvironment(new Symbol(String.valueOf(name)));
-    }
+    static Object component(Object name) { return Screen1.lookupInFormEnvironment(new Symbol(String.valueOf(name))); }
 
-    /** Applies the per-item lambda of a loop to each item of a global list. */
     static Object forEach(int selector, String global) {
         for (Object item : list(global)) {
             lambdas[selector].applyN(item);
@@ -297,15 +236,15 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    static Object show(ImageSprite sprite, String picture, double x, double y, boolean visible) {
-        sprite.Picture(picture);
-        sprite.X(x);
-        sprite.Y(y);
-        sprite.Visible(visible);
+    static Object show(String sprite, String picture, double x, double y, boolean visible) {
+        ImageSprite imageSprite = (ImageSprite) component(sprite);
+        imageSprite.Picture(picture);
+        imageSprite.X(x);
+        imageSprite.Y(y);
+        imageSprite.Visible(visible);
         return Values.empty;
     }
 
-    /** The game stops: no turn, no timers, no pad lit. */
     static void stop() {
         set("g$jogando", false);
         set("g$vez", false);
@@ -316,7 +255,6 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda2() { return null; }
 
-    // p$atualizarSom: the sound button shows whether the pads play sounds.
     static Object lambda3() { return lambda5(); }
     static Object lambda4() { return lambdas[18]; }
     static Object lambda5() {
@@ -324,7 +262,6 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // p$esconderMenu
     static Object lambda6() { return forEach(20, "g$menu"); }
     static Object lambda7(Object name) { return lambda10(name); }
     static Object lambda8() { return lambdas[23]; }
@@ -334,7 +271,6 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // p$novoJogo
     static Object lambda11() { return lambda13(); }
     static Object lambda12() { return lambdas[26]; }
     static Object lambda13() {
@@ -347,7 +283,6 @@ public class Screen1 extends Form implements Runnable {
         return call("p$proximaRonda");
     }
 
-    // p$mostrarMenu
     static Object lambda14() { return mostrarMenu(28); }
     static Object lambda15(Object name) { return lambda18(name); }
     static Object lambda16() { return lambdas[31]; }
@@ -358,14 +293,13 @@ public class Screen1 extends Form implements Runnable {
     }
     static Object mostrarMenu(int perItem) {
         stop();
-        for (ImageSprite sprite : new ImageSprite[] {Screen1.ImageSprite_nivel, Screen1.ImageSprite_gover,
-            Screen1.ImageSprite_recorde, Screen1.ImageSprite_helpboard}) {
-            sprite.Visible(false);
+        for (String sprite : new String[] {"ImageSprite_nivel", "ImageSprite_gover", "ImageSprite_recorde",
+            "ImageSprite_helpboard"}) {
+            lambda10(sprite);
         }
         return forEach(perItem, "g$menu");
     }
 
-    // p$mostrarRanking: one entry a line.
     static Object lambda19() { return mostrarRanking(33); }
     static Object lambda20(Object entry) { return lambda23(entry); }
     static Object lambda21() { return lambdas[36]; }
@@ -381,7 +315,6 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // p$proximaRonda: one more random pad, played back by Clock1.
     static Object lambda24() { return lambda26(); }
     static Object lambda25() { return lambdas[39]; }
     static Object lambda26() {
@@ -395,7 +328,7 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // p$quadrante(x, y): the pad under a touch of the board, 1 2 above, 3 4 below.
+    // p$quadrante(x, y): 1 2 above, 3 4 below
     static Object lambda27(Object x, Object y) { return lambda29(x, y); }
     static Object lambda28() { return lambdas[42]; }
     static Object lambda29(Object x, Object y) {
@@ -404,7 +337,6 @@ public class Screen1 extends Form implements Runnable {
             + (((Number) y).doubleValue() >= board.Y() + board.Height() / 2.0 ? 2 : 0);
     }
 
-    // p$fimDeJogo: the rounds completed are the points; a record asks for the player's name.
     static Object lambda30() { return lambda32(); }
     static Object lambda31() { return lambdas[45]; }
     static Object lambda32() {
@@ -420,37 +352,33 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // p$acender(pad)
     static Object lambda33(Object pad) { return lambda35(pad); }
     static Object lambda34() { return lambdas[48]; }
     static Object lambda35(Object pad) {
         set("g$aceso", pad);
-        ((ImageSprite) component(item("g$luzes", pad))).Visible(true);
+        lambda18(item("g$luzes", pad));
         if (is("g$som")) {
             ((Sound) component(item("g$sons", pad))).Play();
         }
         return Values.empty;
     }
 
-    // p$jogada(pad): the player's pad against the next of the sequence.
     static Object lambda36(Object pad) { return lambda38(pad); }
     static Object lambda37() { return lambdas[51]; }
     static Object lambda38(Object pad) {
         call("p$apagar");
         call("p$acender", pad);
         Screen1.Clock5.TimerEnabled(true);
-        if (number(pad) == number(item("g$sequencia", get("g$posicao")))) {
-            set("g$posicao", number(get("g$posicao")) + 1);
-            if (number(get("g$posicao")) > list("g$sequencia").size()) {
-                set("g$vez", false);
-            }
-        } else {
-            call("p$fimDeJogo");
+        if (number(pad) != number(item("g$sequencia", get("g$posicao")))) {
+            return call("p$fimDeJogo");
+        }
+        set("g$posicao", number(get("g$posicao")) + 1);
+        if (number(get("g$posicao")) > list("g$sequencia").size()) {
+            set("g$vez", false);
         }
         return Values.empty;
     }
 
-    // p$guardarRanking(nome): the newest g$maxRanking records, stored and shown.
     static Object lambda39(Object nome) { return lambda41(nome); }
     static Object lambda40() { return lambdas[54]; }
     static Object lambda41(Object nome) {
@@ -464,18 +392,16 @@ public class Screen1 extends Form implements Runnable {
         return call("p$mostrarRanking");
     }
 
-    // p$apagar: the lit pad goes out.
     static Object lambda42() { return lambda44(); }
     static Object lambda43() { return lambdas[57]; }
     static Object lambda44() {
         if (number(get("g$aceso")) > 0) {
-            ((ImageSprite) component(item("g$luzes", get("g$aceso")))).Visible(false);
+            lambda10(item("g$luzes", get("g$aceso")));
         }
         set("g$aceso", 0);
         return Values.empty;
     }
 
-    // The globals' thunks, a REPL thunk calling its compiled twin.
     static Object lambda45() { return lambda46(); }
     static Object lambda46() { return makeList(); }
     static Object lambda47() { return 1; }
@@ -521,21 +447,15 @@ public class Screen1 extends Form implements Runnable {
     static Object lambda82() { return 200; }
     static Object lambda83() { return "Ainda não há recordes"; }
 
-    static Object lambda84() {
-        Screen1.Title("Memória");
-        return Values.empty;
-    }
+    static Object lambda84() { Screen1.Title("Memória"); return Values.empty; }
 
-    public Object Screen1$OtherScreenClosed(Object otherScreenName, Object result) {
-        return call("p$mostrarMenu");
-    }
+    public Object Screen1$OtherScreenClosed(Object otherScreenName, Object result) { return call("p$mostrarMenu"); }
 
-    // Screen1$Initialize: each light i on its quadrant of the board.
     static Object lambda85(Object i) {
         ImageSprite board = Screen1.ImageSprite_nivel;
         int n = number(i) - 1;
-        return show((ImageSprite) component(item("g$luzes", i)), item("g$cores", i) + ".png",
-            board.X() + n % 2 * board.Width() / 2.0, board.Y() + n / 2 * board.Height() / 2.0, false);
+        return show((String) item("g$luzes", i), item("g$cores", i) + ".png", board.X() + n % 2 * board.Width() / 2.0,
+            board.Y() + n / 2 * board.Height() / 2.0, false);
     }
     public Object Screen1$Initialize() {
         for (int i = 1; i <= 4; i++) {
@@ -546,11 +466,10 @@ public class Screen1 extends Form implements Runnable {
         return call("p$mostrarMenu");
     }
 
-    // Screen1$BackPressed: back to the menu from a game or the help, else the program closes.
     static Object lambda86() { return Screen1.ImageSprite_helpboard.Visible(); }
     static Object lambda87() { return !Screen1.ImageSprite_play.Visible(); }
     public Object Screen1$BackPressed() {
-        if ((Boolean) lambdas[102].apply0() || (Boolean) lambdas[103].apply0()) {
+        if ((Boolean) lambdas[102].applyN() || (Boolean) lambdas[103].applyN()) {
             return call("p$mostrarMenu");
         }
         finishApplication();
@@ -562,12 +481,8 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    // The components' designer properties, a REPL thunk calling its compiled twin, and their handlers.
     static Object lambda88() { return lambda89(); }
-    static Object lambda89() {
-        Screen1.ListPicker1.Text("Dificuldade");
-        return Values.empty;
-    }
+    static Object lambda89() { Screen1.ListPicker1.Text("Dificuldade"); return Values.empty; }
     public Object ListPicker1$AfterPicking() {
         set("g$velocidade", item("g$velocidades", ListPicker1.SelectionIndex()));
         ListPicker1.Text(ListPicker1.Selection());
@@ -575,91 +490,71 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda90() { return lambda91(); }
-    static Object lambda91() {
-        Screen1.Canvas1.BackgroundImage("fundo.png");
-        return Values.empty;
-    }
+    static Object lambda91() { Screen1.Canvas1.BackgroundImage("fundo.png"); return Values.empty; }
 
     static Object lambda92() { return lambda93(); }
-    static Object lambda93() { return show(Screen1.ImageSprite_logo, "logo.png", 60, 40, true); }
+    static Object lambda93() { return show("ImageSprite_logo", "logo.png", 60, 40, true); }
 
     static Object lambda94() { return lambda95(); }
-    static Object lambda95() { return show(Screen1.ImageSprite_som, "som_on.png", 140, 400, true); }
+    static Object lambda95() { return show("ImageSprite_som", "som_on.png", 140, 400, true); }
     public Object ImageSprite_som$Touched(Object x, Object y) {
         set("g$som", !is("g$som"));
         return call("p$atualizarSom");
     }
 
     static Object lambda96() { return lambda97(); }
-    static Object lambda97() { return show(Screen1.ImageSprite_help, "help.png", 20, 400, true); }
-    public Object ImageSprite_help$Touched(Object x, Object y) {
-        ImageSprite_helpboard.Visible(true);
-        return Values.empty;
-    }
+    static Object lambda97() { return show("ImageSprite_help", "help.png", 20, 400, true); }
+    public Object ImageSprite_help$Touched(Object x, Object y) { return lambda18("ImageSprite_helpboard"); }
 
     static Object lambda98() { return lambda99(); }
-    static Object lambda99() { return show(Screen1.ImageSprite_play, "play.png", 110, 200, true); }
-    public Object ImageSprite_play$Touched(Object x, Object y) {
-        return call("p$novoJogo");
-    }
+    static Object lambda99() { return show("ImageSprite_play", "play.png", 110, 200, true); }
+    public Object ImageSprite_play$Touched(Object x, Object y) { return call("p$novoJogo"); }
 
     static Object lambda100() { return lambda101(); }
-    static Object lambda101() { return show(Screen1.ImageSprite_gover, "gover.png", 60, 150, false); }
-    public Object ImageSprite_gover$Touched(Object x, Object y) {
-        return call("p$mostrarMenu");
-    }
+    static Object lambda101() { return show("ImageSprite_gover", "gover.png", 60, 150, false); }
+    public Object ImageSprite_gover$Touched(Object x, Object y) { return call("p$mostrarMenu"); }
 
-    // The four lights: placed and pictured by Screen1$Initialize.
     static Object lambda102() { return lambda103(); }
-    static Object lambda103() { return light(Screen1.ImageSprite_verde); }
+    static Object lambda103() { return lambda10("ImageSprite_verde"); }
     static Object lambda104() { return lambda105(); }
-    static Object lambda105() { return light(Screen1.ImageSprite_vermelho); }
+    static Object lambda105() { return lambda10("ImageSprite_vermelho"); }
     static Object lambda106() { return lambda107(); }
-    static Object lambda107() { return light(Screen1.ImageSprite_amarelo); }
+    static Object lambda107() { return lambda10("ImageSprite_amarelo"); }
     static Object lambda108() { return lambda109(); }
-    static Object lambda109() { return light(Screen1.ImageSprite_azul); }
-    static Object light(ImageSprite sprite) {
-        sprite.Visible(false);
-        return Values.empty;
-    }
+    static Object lambda109() { return lambda10("ImageSprite_azul"); }
 
     static Object lambda110() { return lambda111(); }
     static Object lambda111() {
         Screen1.ImageSprite_nivel.Width(240);
         Screen1.ImageSprite_nivel.Height(240);
-        return show(Screen1.ImageSprite_nivel, "nivel.png", 40, 120, false);
+        return show("ImageSprite_nivel", "nivel.png", 40, 120, false);
     }
     public Object ImageSprite_nivel$TouchDown(Object x, Object y) {
         return is("g$vez") ? call("p$jogada", call("p$quadrante", x, y)) : Values.empty;
     }
 
     static Object lambda112() { return lambda113(); }
-    static Object lambda113() { return show(Screen1.ImageSprite_recorde, "recorde.png", 60, 300, false); }
+    static Object lambda113() { return show("ImageSprite_recorde", "recorde.png", 60, 300, false); }
 
     static Object lambda114() { return lambda115(); }
-    static Object lambda115() { return show(Screen1.ImageSprite_helpboard, "helpboard.png", 10, 10, false); }
-    public Object ImageSprite_helpboard$Touched(Object x, Object y) {
-        ImageSprite_helpboard.Visible(false);
-        return Values.empty;
-    }
+    static Object lambda115() { return show("ImageSprite_helpboard", "helpboard.png", 10, 10, false); }
+    public Object ImageSprite_helpboard$Touched(Object x, Object y) { return lambda10("ImageSprite_helpboard"); }
 
     static Object lambda116() { return lambda117(); }
-    static Object lambda117() { return show(Screen1.ImageSprite_hand, "hand.png", 190, 230, true); }
-    public Object ImageSprite_hand$Touched(Object x, Object y) {
-        return call("p$novoJogo");
-    }
+    static Object lambda117() { return show("ImageSprite_hand", "hand.png", 190, 230, true); }
+    public Object ImageSprite_hand$Touched(Object x, Object y) { return call("p$novoJogo"); }
 
     static Object lambda118() { return lambda119(); }
-    static Object lambda119() { return show(Screen1.ImageSprite_medal, "medal.png", 260, 400, true); }
+    static Object lambda119() { return show("ImageSprite_medal", "medal.png", 260, 400, true); }
     public Object ImageSprite_medal$Touched(Object x, Object y) {
         Web1.Get();
         return Values.empty;
     }
 
     static Object lambda120() { return lambda121(); }
-    static Object lambda121() { return sound(Screen1.Sound1, "verde.mp3"); }
-    static Object sound(Sound sound, String source) {
-        sound.Source(source);
+    static Object lambda121() { return sound("Sound1", "verde.mp3"); }
+    static Object sound(String sound, String source) {
+        ((Sound) component(sound)).Source(source);
         return Values.empty;
     }
 
@@ -668,7 +563,6 @@ public class Screen1 extends Form implements Runnable {
         Screen1.Notifier1.NotifierLength(1);
         return Values.empty;
     }
-    // Notifier1$AfterTextInput: the record's name, stored once the ranking is got.
     public Object Notifier1$AfterTextInput(Object response) {
         if (!"".equals(response)) {
             set("g$nome", response);
@@ -678,7 +572,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda124() { return lambda125(); }
-    static Object lambda125() { return sound(Screen1.Sound2, "vermelho.mp3"); }
+    static Object lambda125() { return sound("Sound2", "vermelho.mp3"); }
 
     static Object lambda126() { return lambda127(); }
     static Object lambda127() { return clock(Screen1.Clock1, 600); }
@@ -687,26 +581,22 @@ public class Screen1 extends Form implements Runnable {
         clock.TimerInterval(interval);
         return Values.empty;
     }
-    // Clock1$Timer: plays the sequence back, a pad lit on one tick and put out on the next.
     public Object Clock1$Timer() {
         if (number(get("g$aceso")) > 0) {
-            call("p$apagar");
-        } else if (number(get("g$passo")) <= list("g$sequencia").size()) {
-            call("p$acender", item("g$sequencia", get("g$passo")));
-            set("g$passo", number(get("g$passo")) + 1);
-        } else {
+            return call("p$apagar");
+        }
+        if (number(get("g$passo")) > list("g$sequencia").size()) {
             Clock1.TimerEnabled(false);
             set("g$vez", true);
+            return Values.empty;
         }
+        call("p$acender", item("g$sequencia", get("g$passo")));
+        set("g$passo", number(get("g$passo")) + 1);
         return Values.empty;
     }
 
     static Object lambda128() { return lambda129(); }
-    static Object lambda129() {
-        Screen1.Web1.Url("http://tinywebdb.appinventor.mit.edu");
-        return Values.empty;
-    }
-    // Web1$GotText: the ranking is got only when the web answers.
+    static Object lambda129() { Screen1.Web1.Url("http://tinywebdb.appinventor.mit.edu"); return Values.empty; }
     public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) {
         if (number(responseCode) == number(get("g$ok"))) {
             TinyWebDB1.GetValue((String) get("g$tag"));
@@ -717,14 +607,10 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda130() { return lambda131(); }
-    static Object lambda131() { return sound(Screen1.Sound3, "amarelo.mp3"); }
+    static Object lambda131() { return sound("Sound3", "amarelo.mp3"); }
 
     static Object lambda132() { return lambda133(); }
-    static Object lambda133() {
-        Screen1.TinyWebDB1.ServiceURL("http://tinywebdb.appinventor.mit.edu");
-        return Values.empty;
-    }
-    // TinyWebDB1$GotValue: a name waiting is stored in the ranking, else the ranking is shown.
+    static Object lambda133() { Screen1.TinyWebDB1.ServiceURL("http://tinywebdb.appinventor.mit.edu"); return Values.empty; }
     public Object TinyWebDB1$GotValue(Object tag, Object value) {
         set("g$ranking", value instanceof List ? value : makeList());
         return "".equals(get("g$nome")) ? call("p$mostrarRanking") : call("p$guardarRanking", get("g$nome"));
@@ -736,16 +622,13 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda134() { return lambda135(); }
     static Object lambda135() { return clock(Screen1.Clock5, 300); }
-    // Clock5$Timer: the player's pad goes out; a sequence all repeated starts the next round.
     public Object Clock5$Timer() {
         Clock5.TimerEnabled(false);
         call("p$apagar");
-        if (is("g$jogando") && number(get("g$posicao")) > list("g$sequencia").size()) {
-            call("p$proximaRonda");
-        }
-        return Values.empty;
+        return is("g$jogando") && number(get("g$posicao")) > list("g$sequencia").size() ? call("p$proximaRonda")
+            : Values.empty;
     }
 
     static Object lambda136() { return lambda137(); }
-    static Object lambda137() { return sound(Screen1.Sound4, "azul.mp3"); }
+    static Object lambda137() { return sound("Sound4", "azul.mp3"); }
 }

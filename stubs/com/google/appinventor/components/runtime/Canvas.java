@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's Canvas: holds the sprites; nothing is drawn.
+// Stand-in for App Inventor's Canvas: holds the sprites; nothing is drawn.
 package com.google.appinventor.components.runtime;
 
 public class Canvas implements Component, ComponentContainer {
@@ -8,6 +8,5 @@ public class Canvas implements Component, ComponentContainer {
     public Canvas(ComponentContainer container) { this.container = container; }
 
     public Form $form() { return container.$form(); }
-
     public void BackgroundImage(String path) { backgroundImage = path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's Clock: a timer that the host ticks.
+// Stand-in for App Inventor's Clock: a timer that the host ticks.
 package com.google.appinventor.components.runtime;
 
 public class Clock implements Component {

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's Component: what every component of a form is.
+// Stand-in for App Inventor's Component.
 package com.google.appinventor.components.runtime;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's ComponentContainer: what holds components, and its form.
+// Stand-in for App Inventor's ComponentContainer.
 package com.google.appinventor.components.runtime;
 
 public interface ComponentContainer {

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's EventDispatcher: hands a component's event to the forms registered for it.
+// Stand-in for App Inventor's EventDispatcher: hands an event to the forms registered for it.
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ public class EventDispatcher {
         delegations.remove(new Delegation(form, componentName, eventName));
     }
 
-    /** True when a form took the event. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         for (Delegation d : new ArrayList<>(delegations)) {
             if (d.eventName.equals(eventName) && d.form.dispatchEvent(component, d.componentName, eventName, args)) {

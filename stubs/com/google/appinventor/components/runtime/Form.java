@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's Form: a screen, its start and its own events.
+// Stand-in for App Inventor's Form: a screen, its start and its own events.
 package com.google.appinventor.components.runtime;
 
 public abstract class Form implements Component, ComponentContainer {
@@ -10,17 +10,12 @@ public abstract class Form implements Component, ComponentContainer {
     public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
 
     public Form $form() { return this; }
-
-    public void onCreate() {
-        $define();
-        Initialize();
-    }
-
+    public void onCreate() { $define(); Initialize(); }
     public void Title(String title) { this.title = title; }
+    public void finishApplication() { finished = true; }
 
     public void Initialize() { EventDispatcher.dispatchEvent(this, "Initialize"); }
 
-    /** With no handler taking it, the back key closes the program. */
     public void BackPressed() {
         if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
             finishApplication();
@@ -34,6 +29,4 @@ public abstract class Form implements Component, ComponentContainer {
     public void ErrorOccurred(Component component, String functionName, int errorNumber, String message) {
         EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
     }
-
-    public void finishApplication() { finished = true; }
 }

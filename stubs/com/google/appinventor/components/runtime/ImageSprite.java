@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's ImageSprite: a picture's place on the canvas; nothing is drawn.
+// Stand-in for App Inventor's ImageSprite: nothing is drawn.
 package com.google.appinventor.components.runtime;
 
 public class ImageSprite implements Component {

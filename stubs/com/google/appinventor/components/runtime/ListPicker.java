@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's ListPicker: a button that picks one of its elements.
+// Stand-in for App Inventor's ListPicker.
 package com.google.appinventor.components.runtime;
 
 import java.util.List;
@@ -13,7 +13,6 @@ public class ListPicker implements Component {
     public String Text() { return text; }
     public void Text(String text) { this.text = text; }
     public void Elements(List<?> elements) { this.elements = elements; }
-    /** The picked element; the index counts from 1. */
     public String Selection() { return String.valueOf(elements.get(selectionIndex - 1)); }
     public int SelectionIndex() { return selectionIndex; }
     public void SelectionIndex(int index) { selectionIndex = index; }

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's Notifier: its alerts and questions go to standard output.
+// Stand-in for App Inventor's Notifier: alerts and questions go to standard output.
 package com.google.appinventor.components.runtime;
 
 public class Notifier implements Component {
@@ -8,10 +8,8 @@ public class Notifier implements Component {
 
     public void NotifierLength(int length) { notifierLength = length; }
     public void ShowAlert(String notice) { System.out.println("alert: " + notice); }
-
     public void ShowTextDialog(String message, String title, boolean cancelable) {
         System.out.println("ask: " + title + ": " + message);
     }
-
     public void AfterTextInput(String response) { EventDispatcher.dispatchEvent(this, "AfterTextInput", response); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's Sound: a device is not rebuilt, so playing prints the source.
+// Stand-in for App Inventor's Sound: playing prints the source.
 package com.google.appinventor.components.runtime;
 
 public class Sound implements Component {

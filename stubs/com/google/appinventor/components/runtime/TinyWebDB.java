@@ -1,5 +1,4 @@
-// Stand-in for the App Inventor runtime's TinyWebDB: the service is not rebuilt, so values live in memory,
-// and only while the service address (ServiceURL or the JVM setting tinywebdb.url) answers over HTTP.
+// Stand-in for App Inventor's TinyWebDB: values live in memory, while the service address answers over HTTP.
 package com.google.appinventor.components.runtime;
 
 import java.io.IOException;
@@ -20,7 +19,6 @@ public class TinyWebDB implements Component {
         }
     }
 
-    /** Fires GotValue, with "" for a tag never stored. */
     public void GetValue(String tag) {
         if (serviceAnswers()) {
             GotValue(tag, values.getOrDefault(tag, ""));
@@ -29,8 +27,7 @@ public class TinyWebDB implements Component {
 
     boolean serviceAnswers() {
         try {
-            Web.connect(System.getProperty("tinywebdb.url", serviceUrl)).disconnect();
-            return true;
+            return Web.get(System.getProperty("tinywebdb.url", serviceUrl)) != null;
         } catch (IOException e) {
             WebServiceError(e.toString());
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's RetValManager: the Companion's error channel is standard error.
+// Stand-in for App Inventor's RetValManager: the Companion's error channel is standard error.
 package com.google.appinventor.components.runtime.util;
 
 public class RetValManager {

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor runtime's RuntimeErrorAlert: the runtime error dialog, printed.
+// Stand-in for App Inventor's RuntimeErrorAlert: the error dialog, printed.
 package com.google.appinventor.components.runtime.util;
 
 public class RuntimeErrorAlert {
