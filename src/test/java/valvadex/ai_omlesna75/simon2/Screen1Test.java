@@ -13,11 +13,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 
 public class Screen1Test {
-    final PrintStream stdout = System.out, stderr = System.err;
     final ByteArrayOutputStream out = new ByteArrayOutputStream();
     Screen1 form;
     HttpServer server;
@@ -40,15 +38,6 @@ public class Screen1Test {
         server.start();
         System.setProperty("web.url", "http://localhost:" + server.getAddress().getPort());
         System.setProperty("tinywebdb.url", System.getProperty("web.url"));
-    }
-
-    @After
-    public void restore() {
-        System.setOut(stdout);
-        System.setErr(stderr);
-        if (server != null) {
-            server.stop(0);
-        }
     }
 
     String run(String... lines) throws Exception {
@@ -190,6 +179,7 @@ public class Screen1Test {
             assertTrue(run("type P" + rounds).endsWith("P" + rounds + " - " + rounds + "\n\n"));
         }
         assertTrue(run("touch ImageSprite_medal").startsWith("alert: P2 - 2\nP3 - 3\n"));
+        server.stop(0);
     }
 
     @Test

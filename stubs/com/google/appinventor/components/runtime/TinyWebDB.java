@@ -27,7 +27,8 @@ public class TinyWebDB implements Component {
 
     boolean serviceAnswers() {
         try {
-            return Web.get(System.getProperty("tinywebdb.url", serviceUrl)) != null;
+            Web.get(System.getProperty("tinywebdb.url", serviceUrl));
+            return true;
         } catch (IOException e) {
             WebServiceError(e.toString());
             return false;
