@@ -552,17 +552,10 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda120() { return lambda121(); }
-    static Object lambda121() { return sound("Sound1", "verde.mp3"); }
-    static Object sound(String sound, String source) {
-        ((Sound) component(sound)).Source(source);
-        return Values.empty;
-    }
+    static Object lambda121() { Screen1.Sound1.Source("verde.mp3"); return Values.empty; }
 
     static Object lambda122() { return lambda123(); }
-    static Object lambda123() {
-        Screen1.Notifier1.NotifierLength(1);
-        return Values.empty;
-    }
+    static Object lambda123() { Screen1.Notifier1.NotifierLength(1); return Values.empty; }
     public Object Notifier1$AfterTextInput(Object response) {
         if (!"".equals(response)) {
             set("g$nome", response);
@@ -572,7 +565,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda124() { return lambda125(); }
-    static Object lambda125() { return sound("Sound2", "vermelho.mp3"); }
+    static Object lambda125() { Screen1.Sound2.Source("vermelho.mp3"); return Values.empty; }
 
     static Object lambda126() { return lambda127(); }
     static Object lambda127() { return clock(Screen1.Clock1, 600); }
@@ -607,7 +600,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda130() { return lambda131(); }
-    static Object lambda131() { return sound("Sound3", "amarelo.mp3"); }
+    static Object lambda131() { Screen1.Sound3.Source("amarelo.mp3"); return Values.empty; }
 
     static Object lambda132() { return lambda133(); }
     static Object lambda133() { Screen1.TinyWebDB1.ServiceURL("http://tinywebdb.appinventor.mit.edu"); return Values.empty; }
@@ -630,5 +623,5 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda136() { return lambda137(); }
-    static Object lambda137() { return sound("Sound4", "azul.mp3"); }
+    static Object lambda137() { Screen1.Sound4.Source("azul.mp3"); return Values.empty; }
 }

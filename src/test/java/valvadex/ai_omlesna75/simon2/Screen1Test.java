@@ -1,5 +1,6 @@
 package valvadex.ai_omlesna75.simon2;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 
 import com.google.appinventor.components.runtime.ImageSprite;
@@ -23,7 +24,7 @@ public class Screen1Test {
 
     void start(boolean repl) {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = repl;
-        System.setOut(new PrintStream(out, true));
+        System.setOut(new PrintStream(out, true, UTF_8));
         System.setErr(System.out);
         form = new Screen1();
         form.onCreate();
@@ -45,7 +46,7 @@ public class Screen1Test {
         for (String line : lines) {
             Launcher.run(form, line);
         }
-        return out.toString();
+        return out.toString(UTF_8);
     }
 
     Object global(String name) { return form.global$Mnvar$Mnenvironment.get(new Symbol(name)); }
