@@ -88,6 +88,7 @@ public class Screen1Test {
     public void frameCallsReachTheFormEnvironment() {
         start(false);
         assertSame(form.Clock1, Screen1.lookup$Mnin$Mnform$Mnenvironment.applyN(new Symbol("Clock1")));
+        assertEquals(true, Screen1.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(new Symbol("Web1")));
         assertEquals(false, Screen1.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(new Symbol("Web2")));
         assertEquals(121, ((ModuleMethod) Screen1.lookup$Mnhandler.applyN("ImageSprite_play", "Touched")).selector);
         assertThrows(WrongType.class, () -> Screen1.lookup$Mnin$Mnform$Mnenvironment.applyN("Clock1"));
