@@ -737,7 +737,6 @@ public class Screen1$frame extends ModuleBody {
             // Each argument is cast separately, so a failure reports its own position, 1 to 4,
             // under the name dispatchEvent.
             case 13: {
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -766,7 +765,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The boolean result of dispatchEvent is boxed to the shared Boolean constants for
                 // the caller.
-                return screen1.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 105:
                 return this.$main.Screen1$ErrorOccurred(arg1, arg2, arg3, arg4);
